@@ -23,7 +23,7 @@ public class UserInterceptor implements HandlerInterceptor {
                 return true;
             }
         } catch (JWTVerificationException e) {
-            // 格式错误、签名错误或已过期
+            // 无效
         }
         response.setStatus(401);
         return false;

@@ -5,7 +5,7 @@ package like.util;
  */
 public class Constants {
     public static final String JWT_ID = "jwt";
-    public static final String JWT_SECRET = "YOUR_JWT_SECRET";
+    public static final String JWT_SECRET = System.getenv().getOrDefault("JWT_SECRET", "YOUR_JWT_SECRET");
     public static final int JWT_TTL = 60*30*1000;  //millisecond，30min
     /**
      * Kept below JWT_TTL: 1,500,000 ms against 1,800,000 ms.
