@@ -25,7 +25,7 @@ public class UserInterceptor implements HandlerInterceptor {
         } catch (JWTVerificationException e) {
             // 无效
         }
-        response.setStatus(401);
+        response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
         return false;
     }
 }
